@@ -1,0 +1,7 @@
+// Spigot stand-in.
+package org.bukkit.entity;
+
+public interface Player {
+
+	String getName();
+}

@@ -1,0 +1,5 @@
+// Spigot stand-in.
+package org.bukkit.scheduler;
+
+public abstract class BukkitRunnable implements Runnable {
+}
