@@ -49,6 +49,7 @@ public class Bukkit {
 	public static String connect(String arg) throws Exception {
 		CraftPlayer player = new CraftPlayer(arg.split(":")[0]);
 		EmbeddedChannel channel = join(player);
+		// The other packet: any but a plugin message.
 		String report = arg + ": other packet passed " + (channel.writeInbound(new PacketPlayOutKickDisconnect(null)) && channel.readInbound() != null)
 				+ ", message passed " + channel.writeInbound(new PacketPlayInCustomPayload(arg.contains(":") ? arg.split(":")[1] : null)) + ", open " + channel.isOpen();
 		Object kick = channel.readOutbound();
