@@ -50,9 +50,9 @@ public class PacketOkuyucu {
 		// Netty's remove by name throws when no such handler exists, so absence is checked first.
 		if (pipeline.get(this.name) != null) {
 			pipeline.remove(this.name);
-			if (Main.getInstance().injections.containsKey(this.name))
-				Main.getInstance().injections.remove(this.name);
 		}
+		if (Main.getInstance().injections.containsKey(this.name))
+			Main.getInstance().injections.remove(this.name);
 	}
 
 	private boolean okuPacket(Packet<?> packet) {
@@ -62,9 +62,11 @@ public class PacketOkuyucu {
 			} else {
 				PacketPlayInCustomPayload packetPlayInCustomPayload = (PacketPlayInCustomPayload) packet;
 				String channelName = packetPlayInCustomPayload.a();
-				if (channelName.equals("MC|BEdit") || channelName.equals("MC|BSign"))
+				if (channelName.equals("MC|BEdit") || channelName.equals("MC|BSign")) {
 					kickPlayer(this.player, channel);
-				return true;
+					return true;
+				}
+				return false;
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -80,7 +82,7 @@ public class PacketOkuyucu {
 			public void run() {
 				new IChatBaseComponent.ChatSerializer();
 				PacketPlayOutKickDisconnect packetPlayOutKickDisconnect = new PacketPlayOutKickDisconnect(
-						IChatBaseComponent.ChatSerializer.a("{text:\"&cSunucuya Saldırı Attın\"}"));
+						IChatBaseComponent.ChatSerializer.a("{text:\"§cSunucuya Saldırı Attın\"}"));
 				((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutKickDisconnect);
 				channel.close();
 			}

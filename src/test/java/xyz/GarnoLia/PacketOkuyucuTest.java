@@ -19,19 +19,19 @@ public class PacketOkuyucuTest {
 	@Test
 	public void bookMessagesKick() throws Exception {
 		for (String arg : new String[] { "b:MC|BEdit", "c:MC|BSign" })
-			assertTrue(connect(arg).matches(".*message passed false, open false, .*kick: &cSunucuya Saldırı Attın"));
+			assertTrue(connect(arg).matches(".*message passed false, open false, .*kick: §cSunucuya Saldırı Attın"));
 	}
 
 	@Test
 	public void joinAndOtherPackets() throws Exception {
-		assertTrue(connect("a:MC|Brand").contains("other packet passed true, message passed false, open true, handlers [decoder, a, "));
+		assertTrue(connect("a:MC|Brand").contains("other packet passed true, message passed true, open true, handlers [decoder, a, "));
 		assertTrue(connect("e").contains("message passed true, open false"));
 	}
 
 	@Test
 	public void quitAndDisableUnInject() throws Exception {
 		CraftPlayer quitter = new CraftPlayer("f");
-		join(quitter);
+		join(quitter).finish();
 		EmbeddedChannel channel = join(new CraftPlayer("g"));
 		quit(quitter);
 		Main.getInstance().onDisable();
