@@ -80,7 +80,6 @@ public class PacketOkuyucu {
 
 			@Override
 			public void run() {
-				new IChatBaseComponent.ChatSerializer();
 				PacketPlayOutKickDisconnect packetPlayOutKickDisconnect = new PacketPlayOutKickDisconnect(
 						IChatBaseComponent.ChatSerializer.a("{text:\"§cSunucuya Saldırı Attın\"}"));
 				((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutKickDisconnect);
